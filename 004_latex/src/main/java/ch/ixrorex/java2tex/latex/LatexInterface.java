@@ -29,7 +29,7 @@ public class LatexInterface {
     public static final String CMD = "LATEX_INTERFACE.CMD";
     public static final String TIMEOUT = "LATEX_INTERFACE.TIMEOUT";
     public static final String SUB_DIR = "LATEX_INTERFACE.SUB_DIR";
-    public static final String PDFLATEX_CMD = "pdflatex -shell-escape --file-line-error -halt-on-error -interaction=batchmode\u2021";
+    public static final String PDFLATEX_CMD = "pdflatex -shell-escape --file-line-error -halt-on-error -interaction=batchmode";
     private final IConfigProvider configProvider;
 
     public LatexInterface() {

@@ -1,7 +1,7 @@
 package ch.ixrorex.java2tex.commands.registry.environments;
 
-import ch.ixrorex.java2tex.commands.GenericCommand;
-import ch.ixrorex.java2tex.commands.GenericEnvironment;
+import ch.ixrorex.java2tex.core.GenericCommand;
+import ch.ixrorex.java2tex.core.GenericEnvironment;
 
 @SuppressWarnings("unused")
 public class Multicols {
