@@ -306,12 +306,15 @@ public class GenericCommand<X extends GenericCommand> extends BaseCommand<X> {
 
     protected String buildMandatory() {
         // ["a","b"] gives "{a}{b}". With no arguments, the "{}" is kept only when emptyArgs is
-        // set.
+        // set. Without it, empty arguments are dropped, while "{}" inside an argument stays.
         String args = mandatoryArguments.stream().collect(Collectors.joining("}{", "{", "}"));
         if (emptyArgs) {
             return args;
         }
-        return args.replace("{}", "");
+        return mandatoryArguments.stream()
+                .filter(StringUtils::isNotEmpty)
+                .map(argument -> "{" + argument + "}")
+                .collect(Collectors.joining());
     }
 
     /**

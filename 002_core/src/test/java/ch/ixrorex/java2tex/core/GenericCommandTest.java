@@ -34,6 +34,7 @@ class GenericCommandTest {
         assertEquals("\\cmd[a]{b}", new GenericCommand("cmd").option("a").option("").argument("b").argument("")
                 .toString());
         assertEquals("\\cmd", new GenericCommand("cmd").option().end().argument(new BaseCommand[0]).toString());
+        assertEquals("\\cmd{\\LaTeX{}}", new GenericCommand("cmd").argument(new BaseCommand("\\LaTeX{}")).toString());
         assertEquals("\\cmd{}", new GenericCommand("cmd").emptyArgs().argument(new BaseCommand[0]).toString());
         assertEquals("\\cmd{a}{}", new GenericCommand("cmd").emptyArgs().argument("a").argument("").toString());
     }

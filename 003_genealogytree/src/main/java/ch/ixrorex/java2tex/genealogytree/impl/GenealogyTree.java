@@ -30,7 +30,7 @@ public class GenealogyTree extends GenericCommand<GenealogyTree>
 	public GenealogyTree fileName(final String fileName)
 	{
 		// Only instances built with asInput true accept a file name.
-		if (!asInput) throw new IllegalArgumentException("command does not support filebase input, choose gtrfanchartinput");
+		if (!asInput) throw new IllegalArgumentException("command does not support filebase input, choose genealogytreeinput");
 		final String prefix = this.getConfigValue(GENEALOGYTREEINPUT_FILEPATH_PREFIX);
 		// A missing prefix counts as empty. With prefix "trees/", the name "a.graph" becomes
 		// "trees/a.graph".
