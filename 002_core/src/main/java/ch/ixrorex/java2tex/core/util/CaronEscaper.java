@@ -12,10 +12,11 @@ public class CaronEscaper extends Escaper {
     /**
      * Each key is a single precomposed character. It maps to the \v accent applied to the base
      * letter, with lowercase and uppercase forms listed separately. Example: "č" gives "\v{c}".
+     * Only "ă" and "Ă" carry a breve instead, so they map to the breve accent command.
      */
     public CaronEscaper() {
-        ENCODING_LIST.put("ă", "\\v{a}");
-        ENCODING_LIST.put("Ă", "\\v{A}");
+        ENCODING_LIST.put("ă", "\\u{a}");
+        ENCODING_LIST.put("Ă", "\\u{A}");
 
         ENCODING_LIST.put("č", "\\v{c}");
         ENCODING_LIST.put("Č", "\\v{C}");

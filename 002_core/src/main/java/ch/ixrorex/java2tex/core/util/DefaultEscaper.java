@@ -8,7 +8,7 @@ public class DefaultEscaper extends Escaper {
         // Keys are plain strings, so the multi-character "%TAB%" sits beside single characters.
         ENCODING_LIST.put("&", "\\&");
         ENCODING_LIST.put("_", "\\_");
-        ENCODING_LIST.put("#", " ");
+        ENCODING_LIST.put("#", "\\#");
         ENCODING_LIST.put("%", "\\%");
         ENCODING_LIST.put("§", "\\S");
         ENCODING_LIST.put("{", "\\{");

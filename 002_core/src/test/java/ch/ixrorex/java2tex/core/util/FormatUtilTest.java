@@ -9,8 +9,8 @@ class FormatUtilTest {
 
     @Test
     void escapesWithAllFiveEscapers() {
-        assertEquals("\\& \\_ \\% \\S \\{x\\}  1 \\alpha\\varepsilon \\v{C}\\v{z} \\k{a}\\k{E} \\c{s}\\c{S}",
-                FormatUtil.formatValue("& _ % § {x} #1 αε Čž ąĘ şŞ"));
+        assertEquals("\\& \\_ \\% \\S \\{x\\} \\#1 \\alpha\\varepsilon \\v{C}\\v{z}\\u{a}\\u{A} \\k{a}\\k{E} \\c{s}\\c{S}",
+                FormatUtil.formatValue("& _ % § {x} #1 αε ČžăĂ ąĘ şŞ"));
     }
 
     @Test
