@@ -271,12 +271,15 @@ public class GenericCommand<X extends GenericCommand> extends BaseCommand<X> {
      */
     protected String buildMandatory() {
         // With no arguments this is "{}". It is kept only when emptyArgs is set. Otherwise "a" and
-        // "" give "{a}{}", which becomes "{a}".
+        // "" give "{a}", while "{}" inside an argument stays.
         final var args = mandatoryArguments.stream().collect(Collectors.joining("}{", "{", "}"));
         if (emptyArgs) {
             return args;
         }
-        return args.replace("{}", "");
+        return mandatoryArguments.stream()
+                .filter(StringUtils::isNotEmpty)
+                .map(argument -> "{" + argument + "}")
+                .collect(Collectors.joining());
     }
 
     /**
