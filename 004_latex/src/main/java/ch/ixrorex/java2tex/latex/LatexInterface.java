@@ -15,10 +15,14 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Stream;
 
 import lombok.extern.slf4j.Slf4j;
 
@@ -77,7 +81,10 @@ public class LatexInterface {
         long timeout = Long.parseLong(configProvider.getValue(TIMEOUT, "5000"));
         String cmd = configProvider.getValue(CMD, PDFLATEX_CMD);
         Process process = Runtime.getRuntime().exec(cmd + " " + fileName + ".tex", null, workDir);
-        process.waitFor(timeout, TimeUnit.MILLISECONDS);
+        if (!process.waitFor(timeout, TimeUnit.MILLISECONDS)) {
+            process.descendants().forEach(ProcessHandle::destroyForcibly);
+            process.destroyForcibly().waitFor();
+        }
         if (process.isAlive() || process.exitValue() != 0) {
             try (FileInputStream fi = new FileInputStream(new File(tmpDir, fileName + ".log"))) {
                 return ResultObject.builder()
@@ -102,6 +109,11 @@ public class LatexInterface {
 
     private void cleanup(File workDir) {
         try {
+            if (Boolean.parseBoolean(configProvider.getValue(SUB_DIR, "true"))) {
+                try (Stream<Path> files = Files.walk(workDir.toPath())) {
+                    files.sorted(Comparator.reverseOrder()).forEach(file -> file.toFile().delete());
+                }
+            }
             workDir.delete();
         } catch (Exception e) {
             log.warn("could not delete temp files");

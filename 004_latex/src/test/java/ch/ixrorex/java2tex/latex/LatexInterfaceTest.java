@@ -9,10 +9,12 @@ import ch.ixrorex.java2tex.latex.model.ResourceDocument;
 import ch.ixrorex.java2tex.latex.model.ResultObject;
 
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import static ch.ixrorex.java2tex.genealogytree.GenealogyTreePackage.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -22,9 +24,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class LatexInterfaceTest {
 
+    @TempDir
+    static Path tempDir;
+
     @BeforeAll
-    static void generousTimeout() {
+    static void generousTimeoutInOwnTempDir() {
         System.setProperty("java2tex.LATEX_INTERFACE.TIMEOUT", "300000");
+        System.setProperty("java2tex.LATEX_INTERFACE.TEMP_DIR", tempDir.toString());
     }
 
     private static String start(byte[] content, int length) {
@@ -57,6 +63,7 @@ class LatexInterfaceTest {
 
         assertPdf(result);
         assertEquals("main.pdf", result.getFileName());
+        assertEquals(List.of(), List.of(tempDir.toFile().list()));
     }
 
     @Test
@@ -95,5 +102,22 @@ class LatexInterfaceTest {
         assertTrue(result.getLog().contains("Undefined control sequence"), result.getLog());
         assertThrows(IllegalArgumentException.class, () -> new LatexInterface().generateDocument(List.of(
                 ResourceDocument.builder().name("a").type(ResourceDocument.TYPE_TEX).content(new byte[0]).build())));
+    }
+
+    @Test
+    void stopsCompilationPastTheTimeout() throws Exception {
+        System.setProperty("java2tex.LATEX_INTERFACE.TIMEOUT", "1000");
+        try {
+            ResultObject result = new LatexInterface().generateDocument(List.of(ResourceDocument.builder().name("slow")
+                    .type(ResourceDocument.TYPE_TEX).main(true).content(("\\documentclass{article}\\begin{document}"
+                            + "\\count1=0 \\loop\\advance\\count1 by 1 \\ifnum\\count1<100000000 \\repeat\\end{document}")
+                            .getBytes(StandardCharsets.UTF_8)).build()));
+
+            assertTrue(result.isError());
+            assertFalse(ProcessHandle.allProcesses()
+                    .anyMatch(process -> process.info().commandLine().orElse("").contains("slow.tex")));
+        } finally {
+            System.setProperty("java2tex.LATEX_INTERFACE.TIMEOUT", "300000");
+        }
     }
 }
