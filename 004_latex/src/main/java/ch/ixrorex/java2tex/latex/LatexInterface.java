@@ -56,7 +56,8 @@ public class LatexInterface {
     private ResultObject generate(String resultSuffix, List<ResourceDocument> resourceDocuments) throws IOException, InterruptedException, IllegalArgumentException {
         String tmpDir = configProvider.getValue(TEMP_DIR, System.getProperty("java.io.tmpdir"));
         File workDir = new File(tmpDir);
-        if (Boolean.parseBoolean(configProvider.getValue(SUB_DIR, "true"))) {
+        boolean subDir = Boolean.parseBoolean(configProvider.getValue(SUB_DIR, "true"));
+        if (subDir) {
             tmpDir = tmpDir + (tmpDir.endsWith(File.separator) ? "" : File.separator) + UUID.randomUUID();
             workDir = new File(tmpDir);
             log.info("creating workdir {}", tmpDir);
@@ -92,7 +93,7 @@ public class LatexInterface {
                         .log(new String(fi.readAllBytes(), StandardCharsets.UTF_8))
                         .build();
             } finally {
-                cleanup(workDir);
+                cleanup(workDir, subDir);
             }
         } else {
             try (FileInputStream fi = new FileInputStream(new File(tmpDir, fileName + resultSuffix))) {
@@ -102,14 +103,14 @@ public class LatexInterface {
                         .content(fi.readAllBytes())
                         .build();
             } finally {
-                cleanup(workDir);
+                cleanup(workDir, subDir);
             }
         }
     }
 
-    private void cleanup(File workDir) {
+    private void cleanup(File workDir, boolean subDir) {
         try {
-            if (Boolean.parseBoolean(configProvider.getValue(SUB_DIR, "true"))) {
+            if (subDir) {
                 try (Stream<Path> files = Files.walk(workDir.toPath())) {
                     files.sorted(Comparator.reverseOrder()).forEach(file -> file.toFile().delete());
                 }
