@@ -49,7 +49,7 @@ public class GenericCommand<X extends GenericCommand> extends BaseCommand<X> {
      */
     public OptionBuilder option() {
         // The builder's entries reach this command only when end() is called on it.
-        return new OptionBuilder<>((GenericCommand) getThis());
+        return new OptionBuilder<>(getThis());
     }
 
     /**

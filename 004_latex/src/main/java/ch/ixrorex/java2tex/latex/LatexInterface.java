@@ -140,7 +140,7 @@ public class LatexInterface {
     }
 
     private BaseCommand buildDocument(BaseCommand command, StandaloneClassOption options) {
-        DocumentClass result = (DocumentClass) Document.documentclass().argument(Document.standalone())
+        DocumentClass result = Document.documentclass().argument(Document.standalone())
                 .append(Document.document().append(command));
         if (options == null) {
             result.option(OptionBuilder.optionList("convert").add("density", "300"));

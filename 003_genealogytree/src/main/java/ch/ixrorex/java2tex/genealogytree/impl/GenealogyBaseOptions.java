@@ -24,7 +24,7 @@ public class GenealogyBaseOptions<X extends GenealogyBaseOptions> extends Option
 	public X processing(final String processing)
 	{
 		super.entry("processing", processing);
-		return (X) this.getThis();
+		return this.getThis();
 	}
 
 	/**
@@ -33,7 +33,7 @@ public class GenealogyBaseOptions<X extends GenealogyBaseOptions> extends Option
 	public X timeflow(final String timeflow)
 	{
 		super.entry("timeflow", timeflow);
-		return (X) this.getThis();
+		return this.getThis();
 	}
 
 	/**
@@ -42,7 +42,7 @@ public class GenealogyBaseOptions<X extends GenealogyBaseOptions> extends Option
 	public X edges(final String edges)
 	{
 		super.entry("edges", edges);
-		return (X) this.getThis();
+		return this.getThis();
 	}
 
 	/*%%%
@@ -56,6 +56,6 @@ public class GenealogyBaseOptions<X extends GenealogyBaseOptions> extends Option
 	{
 		// The key contains a space and is written exactly as given.
 		super.entry("database format", databaseformat);
-		return (X) this.getThis();
+		return this.getThis();
 	}
 }

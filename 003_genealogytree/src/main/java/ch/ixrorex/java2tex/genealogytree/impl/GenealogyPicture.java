@@ -1,6 +1,5 @@
 package ch.ixrorex.java2tex.genealogytree.impl;
 
-import ch.ixrorex.java2tex.core.GenericCommand;
 import ch.ixrorex.java2tex.core.GenericEnvironment;
 
 public class GenealogyPicture extends GenericEnvironment<GenealogyPicture>
@@ -21,6 +20,6 @@ public class GenealogyPicture extends GenericEnvironment<GenealogyPicture>
 	public GenealogyPictureOptions option()
 	{
 		// Each call builds a new options object tied to this environment.
-		return new GenealogyPictureOptions((GenericCommand) this.getThis());
+		return new GenealogyPictureOptions(this.getThis());
 	}
 }

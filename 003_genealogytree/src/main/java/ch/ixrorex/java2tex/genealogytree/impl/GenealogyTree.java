@@ -24,7 +24,7 @@ public class GenealogyTree extends GenericCommand<GenealogyTree>
 	@Override
 	public GenealogyTreeOptions option()
 	{
-		return new GenealogyTreeOptions((GenericCommand) this.getThis());
+		return new GenealogyTreeOptions(this.getThis());
 	}
 
 	public GenealogyTree fileName(final String fileName)

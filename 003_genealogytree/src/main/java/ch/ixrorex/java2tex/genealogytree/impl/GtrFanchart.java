@@ -24,7 +24,7 @@ public class GtrFanchart extends GenericCommand<GtrFanchart>
 	@Override
 	public GtrFanchartOptions option()
 	{
-		return new GtrFanchartOptions((GenericCommand) this.getThis());
+		return new GtrFanchartOptions(this.getThis());
 	}
 
 	public GtrFanchart fileName(final String fileName)

@@ -14,11 +14,11 @@ public class Options<X extends Options> extends OptionBuilder<X> {
 
     public X id(String id) {
         super.entry("id", id);
-        return (X) getThis();
+        return getThis();
     }
 
     public X box(String box) {
         super.entry("box", "{" + box + "}", false);
-        return (X) getThis();
+        return getThis();
     }
 }
