@@ -17,7 +17,7 @@ public class GenericCommand<X extends GenericCommand> extends BaseCommand<X> {
     private boolean star;
     private boolean noFormat;
     private boolean emptyArgs;
-    private boolean notPrefix;
+    private boolean noPrefix;
     private final LinkedList<String> mandatoryArguments = new LinkedList<>();
     private final LinkedList<String> optionalArguments = new LinkedList<>();
     private StringBuilder content = new StringBuilder();
@@ -55,7 +55,7 @@ public class GenericCommand<X extends GenericCommand> extends BaseCommand<X> {
      * @return this
      */
     public X noPrefix() {
-        this.notPrefix = true;
+        this.noPrefix = true;
         return getThis();
     }
 
@@ -233,7 +233,7 @@ public class GenericCommand<X extends GenericCommand> extends BaseCommand<X> {
     protected String buildName() {
         // An empty command name yields "", even when star or the prefix would otherwise apply.
         return (StringUtils.isEmpty(getCommand()) ? "" :
-            (notPrefix ? "" : "\\") +
+            (noPrefix ? "" : "\\") +
             getCommand() + (star ? "*" : ""));
     }
 

@@ -24,7 +24,7 @@ public class GenericCommand<X extends GenericCommand> extends BaseCommand<X> {
     private boolean noFormat;
     private boolean emptyArgs;
 
-    private boolean notPrefix;
+    private boolean noPrefix;
 
     private final LinkedList<String> mandatoryArguments = new LinkedList<>();
     private final LinkedList<String> optionalArguments = new LinkedList<>();
@@ -78,7 +78,7 @@ public class GenericCommand<X extends GenericCommand> extends BaseCommand<X> {
      * @return this object, no changes
      */
     public X noPrefix() {
-        this.notPrefix = true;
+        this.noPrefix = true;
         return getThis();
     }
 
@@ -284,7 +284,7 @@ public class GenericCommand<X extends GenericCommand> extends BaseCommand<X> {
         // An empty name gives "" and no star. Example: "section" with star() gives "\section*".
         return (StringUtils.isEmpty(getCommand()))
                 ? ""
-                : (notPrefix ? "" : "\\")
+                : (noPrefix ? "" : "\\")
                 + getCommand()
                 + (star ? "*" : "");
     }
