@@ -6,7 +6,7 @@ import java.lang.reflect.Type;
 public class ClassUtility {
 
     @SuppressWarnings("unchecked")
-    public static <E> E getInstanceFromGenericParameter(Object parentObj, int oridnalParamterizedTypeIndex)
+    public static <E> E getInstanceFromGenericParameter(Object parentObj, int ordinalParameterizedTypeIndex)
             throws Exception {
 
         // get list of all paramterized types
@@ -14,7 +14,7 @@ public class ClassUtility {
         Type[] typeArray = getParameterizedTypeListAsArray(parentObj);
 
         // The chosen type argument must be a plain class with a no-arg constructor.
-        return (E) ((Class<?>) typeArray[oridnalParamterizedTypeIndex]).getDeclaredConstructor().newInstance();
+        return (E) ((Class<?>) typeArray[ordinalParameterizedTypeIndex]).getDeclaredConstructor().newInstance();
     }
 
     private static Type[] getParameterizedTypeListAsArray(Object parentObj) {
