@@ -17,8 +17,8 @@ public class Child extends GenericCommand<Child> implements GraphElement {
     private int indent = 2;
 
     @Override
-    public void setIndent(int i) {
-        this.indent = i;
+    public void setIndent(int indent) {
+        this.indent = indent;
     }
 
     public Child() {

@@ -15,8 +15,8 @@ public class Sandclock extends GenericCommand<Sandclock> implements GraphElement
 
     private int indent = 2;
     @Override
-    public void setIndent(int i) {
-        this.indent = i;
+    public void setIndent(int indent) {
+        this.indent = indent;
     }
 
     public Sandclock() {

@@ -15,8 +15,8 @@ public class Union extends GenericCommand<Union> implements GraphElement {
 
     private int indent = 2;
     @Override
-    public void setIndent(int i) {
-        this.indent = i;
+    public void setIndent(int indent) {
+        this.indent = indent;
     }
 
     public Union() {
