@@ -37,10 +37,14 @@ class LatexInterfaceTest {
         return new String(content, 0, length, StandardCharsets.ISO_8859_1);
     }
 
-    private static void assertPdf(ResultObject result) {
+    private static void assertRendered(ResultObject result, String suffix, String magic) {
         assertFalse(result.isError(), result::getLog);
-        assertTrue(result.getFileName().endsWith(".pdf"));
-        assertEquals("%PDF", start(result.getContent(), 4));
+        assertTrue(result.getFileName().endsWith(suffix));
+        assertEquals(magic, start(result.getContent(), magic.length()));
+    }
+
+    private static void assertPdf(ResultObject result) {
+        assertRendered(result, ".pdf", "%PDF");
     }
 
     @Test
@@ -87,9 +91,7 @@ class LatexInterfaceTest {
 
         for (ResultObject result : List.of(new LatexInterface().generatePng(box),
                 new LatexInterface().generatePng(box, options))) {
-            assertFalse(result.isError(), result::getLog);
-            assertTrue(result.getFileName().endsWith(".png"));
-            assertEquals("\u0089PNG", start(result.getContent(), 4));
+            assertRendered(result, ".png", "\u0089PNG");
         }
     }
 
